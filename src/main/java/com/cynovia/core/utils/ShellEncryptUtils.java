@@ -52,6 +52,7 @@ public class ShellEncryptUtils {
     public byte[] decrypt(byte[] bytes) {
         byte[] resp = null;
         try {
+            decryptCipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(IV));
             resp = decryptCipher.doFinal(bytes);
         } catch (Exception e) {
             e.printStackTrace();
